@@ -1,0 +1,80 @@
+package valvadex.ai_gozzilajp.ColorMaker;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.standard.Scheme;
+
+/**
+ * Holds currentX1 for the two comparison procedures. Their selectors 1 and 2 must match the cases
+ * in apply0 and match0.
+ */
+public class Screen1$frame0
+    extends ModuleBody
+{
+
+    /**
+     * Read each time a procedure is applied, not when it is created, so it must be assigned before
+     * either one runs.
+     */
+    Object currentX1;
+    final ModuleMethod lambda$Fn27 = new ModuleMethod(this, 1, null, 0);
+    final ModuleMethod lambda$Fn28 = new ModuleMethod(this, 2, null, 0);
+
+    public Object apply0(ModuleMethod moduleMethod)
+        throws Throwable
+    {
+        switch (moduleMethod.selector) {
+
+            case 1:
+                return lessThan();
+
+            case 2:
+                return greaterThan();
+
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+
+    Object lessThan()
+        throws Throwable
+    {
+        // Checks whether Lit10 is less than currentX1, in that order. Swapping the list elements
+        // reverses the test.
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(Screen1.Lit10, currentX1), Screen1.Lit83, "<");
+    }
+
+    Object greaterThan()
+        throws Throwable
+    {
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Screen1.Lit84, currentX1), Screen1.Lit85, ">");
+    }
+
+    public int match0(ModuleMethod moduleMethod, CallContext callcontext)
+    {
+        switch (moduleMethod.selector) {
+
+            case 1:
+                callcontext.proc = moduleMethod;
+                callcontext.pc = 0;
+                return 0;
+
+            case 2:
+                callcontext.proc = moduleMethod;
+                callcontext.pc = 0;
+                return 0;
+
+            default:
+                return super.match0(moduleMethod, callcontext);
+        }
+    }
+
+    public Screen1$frame0()
+    {
+    }
+}

@@ -1,0 +1,79 @@
+package valvadex.ai_gozzilajp.ColorMaker;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.standard.Scheme;
+
+/**
+ * Holds currentX2 for the two comparisons. Selectors 3 and 4 must stay in step between the
+ * ModuleMethod fields, apply0 and match0.
+ */
+public class Screen1$frame1
+    extends ModuleBody
+{
+
+    /**
+     * Read at call time, so it must be set before lessThan or greaterThan is applied.
+     */
+    Object currentX2;
+    final ModuleMethod lambda$Fn32 = new ModuleMethod(this, 3, null, 0);
+    final ModuleMethod lambda$Fn33 = new ModuleMethod(this, 4, null, 0);
+
+    public Object apply0(ModuleMethod moduleMethod)
+        throws Throwable
+    {
+        switch (moduleMethod.selector) {
+
+            case 3:
+                return lessThan();
+
+            case 4:
+                return greaterThan();
+
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+
+    Object lessThan()
+        throws Throwable
+    {
+        // Checks whether Lit10 is less than currentX2. The operand order in list2 sets the
+        // direction.
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(Screen1.Lit10, currentX2), Screen1.Lit99, "<");
+    }
+
+    Object greaterThan()
+        throws Throwable
+    {
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Screen1.Lit100, currentX2), Screen1.Lit101, ">");
+    }
+
+    public int match0(ModuleMethod moduleMethod, CallContext callcontext)
+    {
+        switch (moduleMethod.selector) {
+
+            case 3:
+                callcontext.proc = moduleMethod;
+                callcontext.pc = 0;
+                return 0;
+
+            case 4:
+                callcontext.proc = moduleMethod;
+                callcontext.pc = 0;
+                return 0;
+
+            default:
+                return super.match0(moduleMethod, callcontext);
+        }
+    }
+
+    public Screen1$frame1()
+    {
+    }
+}
