@@ -36,7 +36,7 @@ public class Screen1$frame
         switch (moduleMethod.selector) {                        
 
             case 20:
-                return Screen1.lambda34();
+                return Screen1.returnNull();
 
             case 21:
                 // $define returns nothing, so Values.empty stands in as the result object the
@@ -45,103 +45,103 @@ public class Screen1$frame
                 return Values.empty;
 
             case 22:
-                return Screen1.lambda1();
+                return Screen1.returnZero();
 
             case 23:
-                return Screen1.lambda2();
+                return Screen1.returnZeroAlt();
 
             case 24:
-                return Screen1.lambda3();
+                return Screen1.returnZeroAlt2();
 
             case 25:
-                return Screen1.lambda4();
+                return Screen1.returnMaxColorChannel();
 
             case 26:
-                return Screen1.lambda5();
+                return Screen1.computeExpt();
 
             case 27:
-                return Screen1.lambda6();
+                return Screen1.returnWhite();
 
             case 30:
-                return Screen1.lambda8();
+                return Screen1.getColorNumberProcedure();
 
             case 31:
-                return Screen1.lambda9();
+                return Screen1.updateScreenColorIfNegative();
 
             case 32:
-                return Screen1.lambda36();
+                return Screen1.updateScreenColorIfNegativeAlt();
 
             case 33:
-                return Screen1.lambda10();
+                return Screen1.getChangeScreenColorProcedure();
 
             case 34:
-                return Screen1.lambda11();
+                return Screen1.setScreenTitle();
 
             case 35:
                 return $main.Screen1$Initialize();
 
             case 36:
-                return Screen1.lambda12();
+                return Screen1.setHorizontalArrangementSize();
 
             case 37:
-                return Screen1.lambda13();
+                return Screen1.getScreen1();
 
             case 38:
-                return Screen1.lambda14();
+                return Screen1.setHorizontalArrangementSizeAlt();
 
             case 39:
-                return Screen1.lambda15();
+                return Screen1.setLabel1Less();
 
             case 40:
-                return $main.lambda16();
+                return $main.getHorizontalArrangement1();
 
             case 41:
-                return Screen1.lambda17();
+                return Screen1.setLabel1LessAlt();
 
             case 42:
-                return Screen1.lambda18();
+                return Screen1.setVerticalArrangementSize();
 
             case 43:
-                return $main.lambda19();
+                return $main.getHorizontalArrangement1Copy();
 
             case 44:
-                return Screen1.lambda20();
+                return Screen1.setVerticalArrangementSizeAlt();
 
             case 45:
-                return Screen1.lambda21();
+                return Screen1.setCanvasRedProps();
 
             case 46:
-                return $main.lambda22();
+                return $main.getVerticalArrangement1();
 
             case 47:
-                return Screen1.lambda23();
+                return Screen1.setCanvasRedPropsAlt();
 
             case 49:
-                return Screen1.lambda24();
+                return Screen1.setCanvasGreenProps();
 
             case 50:
-                return $main.lambda25();
+                return $main.getVerticalArrangement1Copy();
 
             case 51:
-                return Screen1.lambda26();
+                return Screen1.setCanvasGreenPropsAlt();
 
             case 53:
-                return Screen1.lambda27();
+                return Screen1.setCanvasBlueProps();
 
             case 54:
-                return $main.lambda28();
+                return $main.getVerticalArrangement1Copy2();
 
             case 55:
-                return Screen1.lambda29();
+                return Screen1.setCanvasBluePropsAlt();
 
             case 57:
-                return Screen1.lambda30();
+                return Screen1.setLabel2More();
 
             case 58:
-                return $main.lambda31();
+                return $main.getHorizontalArrangement1Copy2();
 
             case 59:
-                return Screen1.lambda32();
+                return Screen1.setLabel2MoreAlt();
 
             // Selectors not listed here, including those of other arities, are passed to
             // ModuleBody.
@@ -281,10 +281,10 @@ public class Screen1$frame
         switch (moduleMethod.selector) {                        
 
             case 28:
-                return Screen1.lambda7(obj, obj1, obj2);
+                return Screen1.setColorFromRgb(obj, obj1, obj2);
 
             case 29:
-                return Screen1.lambda35(obj, obj1, obj2);
+                return Screen1.setColorFromRgbAlt(obj, obj1, obj2);
 
             default:
                 return super.apply3(moduleMethod, obj, obj1, obj2);

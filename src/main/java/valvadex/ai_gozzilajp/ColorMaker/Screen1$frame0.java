@@ -44,15 +44,15 @@ public class Screen1$frame0
     Object lessThan()
         throws Throwable
     {
-        // Checks whether Lit10 is less than currentX1, in that order. Swapping the list elements
+        // Checks whether ZERO is less than currentX1, in that order. Swapping the list elements
         // reverses the test.
-        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(Screen1.Lit10, currentX1), Screen1.Lit83, "<");
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(Screen1.ZERO, currentX1), Screen1.RED_DRAG_FIRST_CHECK_TYPES, "<");
     }
 
     Object greaterThan()
         throws Throwable
     {
-        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Screen1.Lit84, currentX1), Screen1.Lit85, ">");
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Screen1.TWO_SIXTY, currentX1), Screen1.RED_DRAG_SECOND_CHECK_TYPES, ">");
     }
 
     public int match0(ModuleMethod moduleMethod, CallContext callcontext)

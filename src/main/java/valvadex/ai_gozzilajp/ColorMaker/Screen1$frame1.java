@@ -43,15 +43,15 @@ public class Screen1$frame1
     Object lessThan()
         throws Throwable
     {
-        // Checks whether Lit10 is less than currentX2. The operand order in list2 sets the
+        // Checks whether ZERO is less than currentX2. The operand order in list2 sets the
         // direction.
-        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(Screen1.Lit10, currentX2), Screen1.Lit99, "<");
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(Screen1.ZERO, currentX2), Screen1.GREEN_DRAG_FIRST_CHECK_TYPES, "<");
     }
 
     Object greaterThan()
         throws Throwable
     {
-        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Screen1.Lit100, currentX2), Screen1.Lit101, ">");
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Screen1.TWO_FIFTY, currentX2), Screen1.GREEN_DRAG_SECOND_CHECK_TYPES, ">");
     }
 
     public int match0(ModuleMethod moduleMethod, CallContext callcontext)

@@ -43,15 +43,15 @@ public class Screen1$frame2
     Object lessThan()
         throws Throwable
     {
-        // Checks whether Lit10 is less than currentX. greaterThan below uses Lit84 as its left
+        // Checks whether ZERO is less than currentX. greaterThan below uses TWO_SIXTY as its left
         // operand.
-        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(Screen1.Lit10, currentX), Screen1.Lit114, "<");
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(Screen1.ZERO, currentX), Screen1.BLUE_DRAG_FIRST_CHECK_TYPES, "<");
     }
 
     Object greaterThan()
         throws Throwable
     {
-        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Screen1.Lit84, currentX), Screen1.Lit115, ">");
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Screen1.TWO_SIXTY, currentX), Screen1.BLUE_DRAG_SECOND_CHECK_TYPES, ">");
     }
 
     public int match0(ModuleMethod moduleMethod, CallContext callcontext)

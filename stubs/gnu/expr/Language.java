@@ -1,0 +1,11 @@
+/* Stand-in for the Kawa Scheme runtime's gnu.expr.Language: the language that evaluation defaults to. */
+package gnu.expr;
+
+public abstract class Language {
+
+  private static Language defaultLanguage;
+
+  public static void setDefaultLanguage(Language language) {
+    defaultLanguage = language;
+  }
+}

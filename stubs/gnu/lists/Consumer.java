@@ -1,0 +1,7 @@
+/* Stand-in for the Kawa Scheme runtime's gnu.lists.Consumer: where a module body writes its results. */
+package gnu.lists;
+
+public interface Consumer {
+
+  void writeObject(Object value);
+}
