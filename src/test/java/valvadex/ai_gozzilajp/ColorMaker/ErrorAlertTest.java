@@ -3,6 +3,7 @@ package valvadex.ai_gozzilajp.ColorMaker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import com.google.devtools.simple.runtime.events.EventDispatcher;
+import com.google.devtools.simple.runtime.errors.YailRuntimeError;
+import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +39,23 @@ public class ErrorAlertTest {
     alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void componentAndPropertyFailuresAreRuntimeErrors() {
+    screen.addToGlobalVarEnvironment(SimpleSymbol.valueOf("colorNumber"), new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        return "pink";
+      }
+    });
+    EventDispatcher.dispatchEvent(screen.CanvasRED, "Dragged", dragTo(150f));
+    AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    assertEquals("Property setter was expecting a different type", shadowOf(alert).getTitle().toString());
+
+    screen.addToFormEnvironment(SimpleSymbol.valueOf("Label1"), Boolean.FALSE);
+    YailRuntimeError error = assertThrows(YailRuntimeError.class, Screen1::setLabel1Less);
+    assertEquals("Component not found", error.getErrorType());
   }
 
   @Test
