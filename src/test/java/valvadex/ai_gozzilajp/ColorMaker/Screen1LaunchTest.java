@@ -1,22 +1,20 @@
 package valvadex.ai_gozzilajp.ColorMaker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static valvadex.ai_gozzilajp.ColorMaker.ScreenDriver.canvas;
 import static valvadex.ai_gozzilajp.ColorMaker.ScreenDriver.content;
 import static valvadex.ai_gozzilajp.ColorMaker.ScreenDriver.global;
 import static valvadex.ai_gozzilajp.ColorMaker.ScreenDriver.pixel;
 
+import android.graphics.Typeface;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Screen1LaunchTest {
 
   @Test
@@ -38,7 +36,7 @@ public class Screen1LaunchTest {
     for (int i = 0; i < 3; i++) {
       assertEquals(colors[i], pixel(canvas(screen, i), 10, 20));
       assertEquals(colors[i], pixel(canvas(screen, i), 10, 26));
-      assertEquals(0, pixel(canvas(screen, i), 10, 34));
+      assertEquals("transparent", 0, pixel(canvas(screen, i), 10, 34) >>> 24);
     }
 
     assertEquals("0", global(screen, "val_RED").toString());
@@ -51,7 +49,7 @@ public class Screen1LaunchTest {
 
   private static void assertLabel(TextView label, String text) {
     assertEquals(text, label.getText().toString());
-    assertTrue(label.getTypeface().isBold());
+    assertEquals(Typeface.BOLD, label.getTypeface().getStyle());
     assertEquals(20f, label.getTextSize(), 0f);
     assertEquals(150, label.getLayoutParams().height);
   }

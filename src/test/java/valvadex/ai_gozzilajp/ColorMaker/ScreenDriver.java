@@ -3,7 +3,7 @@ package valvadex.ai_gozzilajp.ColorMaker;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,10 +38,9 @@ final class ScreenDriver {
     return ((ViewGroup) arrangement.getChildAt(1)).getChildAt(index);
   }
 
+  /** A pixel of the drawing that the canvas view shows. */
   static int pixel(View canvas, int x, int y) {
-    Bitmap shot = Bitmap.createBitmap(400, 60, Bitmap.Config.ARGB_8888);
-    canvas.draw(new android.graphics.Canvas(shot));
-    return shot.getPixel(x, y);
+    return ((BitmapDrawable) canvas.getBackground()).getBitmap().getPixel(x, y);
   }
 
   static int background(Screen1 screen) {

@@ -1,12 +1,12 @@
-/* Stand-in for the component runtime's Canvas: a drawing surface the size of the screen, shown in a
-   view. A finger moved on it fires Dragged(startX, startY, prevX, prevY, currentX, currentY,
+/* Stand-in for the component runtime's Canvas: a drawing the size of the screen, shown as its view's
+   background. A finger moved on it fires Dragged(startX, startY, prevX, prevY, currentX, currentY,
    draggedSprite) for each move. */
 package com.google.devtools.simple.runtime.components.android;
 
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import com.google.devtools.simple.runtime.events.EventDispatcher;
@@ -15,9 +15,10 @@ public class Canvas extends AndroidViewComponent {
 
   private final Bitmap bitmap;
 
-  private final android.graphics.Canvas drawing;
+  private int paintColor;
 
-  private final Paint paint = new Paint();
+  /** The width of drawn lines; circles are drawn filled. */
+  private float lineWidth;
 
   private float startX;
 
@@ -28,12 +29,13 @@ public class Canvas extends AndroidViewComponent {
   private float prevY;
 
   public Canvas(ComponentContainer container) {
-    super(container, new CanvasView(container.$layout().getContext()));
-    ((CanvasView) view).component = this;
+    super(container, new View(container.$layout().getContext()));
     DisplayMetrics metrics = view.getResources().getDisplayMetrics();
     bitmap = Bitmap.createBitmap(metrics.widthPixels, metrics.heightPixels, Bitmap.Config.ARGB_8888);
-    drawing = new android.graphics.Canvas(bitmap);
-    paint.setStyle(Paint.Style.FILL);
+    BitmapDrawable drawing = new BitmapDrawable(view.getResources(), bitmap);
+    drawing.setGravity(Gravity.TOP | Gravity.LEFT);
+    view.setBackground(drawing);
+    view.setOnTouchListener((touched, event) -> onTouch(event));
   }
 
   /** Fills the whole drawing, covering what was drawn before. */
@@ -43,16 +45,28 @@ public class Canvas extends AndroidViewComponent {
   }
 
   public void PaintColor(int argb) {
-    paint.setColor(argb);
+    paintColor = argb;
   }
 
   public void LineWidth(float width) {
-    paint.setStrokeWidth(width);
+    lineWidth = width;
   }
 
-  /** A filled circle in the paint colour. */
+  /** A filled circle in the paint colour: every pixel whose centre lies within the radius. */
   public void DrawCircle(float x, float y, float radius) {
-    drawing.drawCircle(x, y, radius, paint);
+    int top = Math.max(0, (int) Math.floor(y - radius));
+    int bottom = Math.min(bitmap.getHeight() - 1, (int) Math.ceil(y + radius));
+    int left = Math.max(0, (int) Math.floor(x - radius));
+    int right = Math.min(bitmap.getWidth() - 1, (int) Math.ceil(x + radius));
+    for (int row = top; row <= bottom; row++) {
+      for (int column = left; column <= right; column++) {
+        float dx = column + 0.5f - x;
+        float dy = row + 0.5f - y;
+        if (dx * dx + dy * dy <= radius * radius) {
+          bitmap.setPixel(column, row, paintColor);
+        }
+      }
+    }
     view.invalidate();
   }
 
@@ -68,24 +82,5 @@ public class Canvas extends AndroidViewComponent {
       prevY = y;
     }
     return true;
-  }
-
-  private static final class CanvasView extends View {
-
-    private Canvas component;
-
-    CanvasView(Context context) {
-      super(context);
-    }
-
-    @Override
-    protected void onDraw(android.graphics.Canvas canvas) {
-      canvas.drawBitmap(component.bitmap, 0, 0, null);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-      return component.onTouch(event);
-    }
   }
 }
