@@ -3,7 +3,6 @@ package valvadex.ai_gozzilajp.ColorMaker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static valvadex.ai_gozzilajp.ColorMaker.ScreenDriver.content;
 import static valvadex.ai_gozzilajp.ColorMaker.ScreenDriver.drag;
 import static valvadex.ai_gozzilajp.ColorMaker.ScreenDriver.global;
