@@ -609,7 +609,7 @@ public class Screen1$frame
             return 0;
 
         case 17:
-            if (obj instanceof Screen1) {
+            if (obj instanceof Throwable) {
                 callcontext.value1 = obj;
                 callcontext.proc = moduleMethod;
                 callcontext.pc = 1;
@@ -726,13 +726,13 @@ public class Screen1$frame
                 // The checks are nested in argument order, so the first failing position decides
                 // the result. The rejection values rise by one from the first argument to the
                 // fourth.
-                if (obj instanceof Screen1) {
+                if (obj instanceof Component) {
                     callcontext.value1 = obj;
-                    if (obj1 instanceof Component) {
+                    if (obj1 instanceof String) {
                         callcontext.value2 = obj1;
                         if (obj2 instanceof String) {
                             callcontext.value3 = obj2;
-                            if (obj3 instanceof String) {
+                            if (obj3 instanceof Object[]) {
                                 callcontext.value4 = obj3;
                                 callcontext.proc = moduleMethod;
                                 callcontext.pc = 4;

@@ -12,6 +12,8 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import com.google.devtools.simple.runtime.events.EventDispatcher;
 import com.google.devtools.simple.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleBody;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import org.junit.Test;
@@ -73,6 +75,16 @@ public class ErrorAlertTest {
     assertNull(ShadowAlertDialog.getLatestDialog());
     assertTrue(screen.dispatchEvent(screen.CanvasRED, "CanvasRED", "Dragged", dragTo(150f)));
     assertEquals("10", ScreenDriver.global(screen, "val_RED").toString());
+  }
+
+  @Test
+  public void procedureCallsAcceptWhatTheirBodiesTake() throws Throwable {
+    ModuleBody frame = screen.dispatchEventMethod.module;
+    CallContext context = new CallContext();
+    assertEquals(0, frame.match4(screen.dispatchEventMethod, screen.CanvasRED, "CanvasRED", "Dragged", dragTo(150f), context));
+    assertEquals(Boolean.TRUE, context.proc.apply4(context.value1, context.value2, context.value3, context.value4));
+    assertEquals("10", ScreenDriver.global(screen, "val_RED").toString());
+    assertEquals(0, frame.match1(screen.processExceptionMethod, new RuntimeException("lost"), context));
   }
 
   @Test
