@@ -45,13 +45,13 @@ public class Screen1$frame
                 return Values.empty;
 
             case 22:
-                return Screen1.returnZero();
+                return Screen1.initialValBlue();
 
             case 23:
-                return Screen1.returnZeroAlt();
+                return Screen1.initialValGreen();
 
             case 24:
-                return Screen1.returnZeroAlt2();
+                return Screen1.initialValRed();
 
             case 25:
                 return Screen1.returnMaxColorChannel();
@@ -66,10 +66,10 @@ public class Screen1$frame
                 return Screen1.getColorNumberProcedure();
 
             case 31:
-                return Screen1.updateScreenColorIfNegative();
+                return Screen1.updateScreenColorIfNegativeInRepl();
 
             case 32:
-                return Screen1.updateScreenColorIfNegativeAlt();
+                return Screen1.updateScreenColorIfNegative();
 
             case 33:
                 return Screen1.getChangeScreenColorProcedure();
@@ -81,67 +81,67 @@ public class Screen1$frame
                 return $main.Screen1$Initialize();
 
             case 36:
-                return Screen1.setHorizontalArrangementSize();
+                return Screen1.setHorizontalArrangementSizeInRepl();
 
             case 37:
                 return Screen1.getScreen1();
 
             case 38:
-                return Screen1.setHorizontalArrangementSizeAlt();
+                return Screen1.setHorizontalArrangementSize();
 
             case 39:
-                return Screen1.setLabel1Less();
+                return Screen1.setLabel1LessInRepl();
 
             case 40:
-                return $main.getHorizontalArrangement1();
+                return $main.getLabel1Container();
 
             case 41:
-                return Screen1.setLabel1LessAlt();
+                return Screen1.setLabel1Less();
 
             case 42:
-                return Screen1.setVerticalArrangementSize();
+                return Screen1.setVerticalArrangementSizeInRepl();
 
             case 43:
-                return $main.getHorizontalArrangement1Copy();
+                return $main.getVerticalArrangement1Container();
 
             case 44:
-                return Screen1.setVerticalArrangementSizeAlt();
+                return Screen1.setVerticalArrangementSize();
 
             case 45:
-                return Screen1.setCanvasRedProps();
+                return Screen1.setCanvasRedPropsInRepl();
 
             case 46:
-                return $main.getVerticalArrangement1();
+                return $main.getCanvasRedContainer();
 
             case 47:
-                return Screen1.setCanvasRedPropsAlt();
+                return Screen1.setCanvasRedProps();
 
             case 49:
-                return Screen1.setCanvasGreenProps();
+                return Screen1.setCanvasGreenPropsInRepl();
 
             case 50:
-                return $main.getVerticalArrangement1Copy();
+                return $main.getCanvasGreenContainer();
 
             case 51:
-                return Screen1.setCanvasGreenPropsAlt();
+                return Screen1.setCanvasGreenProps();
 
             case 53:
-                return Screen1.setCanvasBlueProps();
+                return Screen1.setCanvasBluePropsInRepl();
 
             case 54:
-                return $main.getVerticalArrangement1Copy2();
+                return $main.getCanvasBlueContainer();
 
             case 55:
-                return Screen1.setCanvasBluePropsAlt();
+                return Screen1.setCanvasBlueProps();
 
             case 57:
-                return Screen1.setLabel2More();
+                return Screen1.setLabel2MoreInRepl();
 
             case 58:
-                return $main.getHorizontalArrangement1Copy2();
+                return $main.getLabel2Container();
 
             case 59:
-                return Screen1.setLabel2MoreAlt();
+                return Screen1.setLabel2More();
 
             // Selectors not listed here, including those of other arities, are passed to
             // ModuleBody.
@@ -281,10 +281,10 @@ public class Screen1$frame
         switch (moduleMethod.selector) {                        
 
             case 28:
-                return Screen1.setColorFromRgb(obj, obj1, obj2);
+                return Screen1.setColorFromRgbInRepl(obj, obj1, obj2);
 
             case 29:
-                return Screen1.setColorFromRgbAlt(obj, obj1, obj2);
+                return Screen1.setColorFromRgb(obj, obj1, obj2);
 
             default:
                 return super.apply3(moduleMethod, obj, obj1, obj2);

@@ -396,19 +396,54 @@ public class Screen1 extends Form implements Runnable {
 
   static final SimpleSymbol TITLE = SimpleSymbol.valueOf("Title");
 
-  static final PairWithPosition NEGATIVE_CHECK_TYPES = PairWithPosition.make(NUMBER_TYPE,
+  static final PairWithPosition NEGATIVE_CHECK_TYPES_REPL = PairWithPosition.make(NUMBER_TYPE,
       PairWithPosition.make(NUMBER_TYPE, LList.Empty,
           "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 266252),
       "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 266243);
 
   static final SimpleSymbol BACKGROUND_COLOR = SimpleSymbol.valueOf("BackgroundColor");
 
-  static final PairWithPosition ALT_NEGATIVE_CHECK_TYPES = PairWithPosition.make(NUMBER_TYPE,
+  static final PairWithPosition NEGATIVE_CHECK_TYPES = PairWithPosition.make(NUMBER_TYPE,
       PairWithPosition.make(NUMBER_TYPE, LList.Empty,
           "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 266252),
       "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 266243);
 
   static final SimpleSymbol CHANGE_SCREEN_COLOR = SimpleSymbol.valueOf("changeScreenColor");
+
+  static final PairWithPosition TOP_MINUS_TYPES_REPL = PairWithPosition.make(NUMBER_TYPE,
+      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
+          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 229388),
+      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 229379);
+
+  static final PairWithPosition BLUE_PLUS_TYPES_REPL = PairWithPosition.make(NUMBER_TYPE,
+      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
+          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 200716),
+      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 200707);
+
+  static final PairWithPosition BLUE_TIMES_TYPES_REPL = PairWithPosition.make(NUMBER_TYPE,
+      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
+          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 188428),
+      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 188419);
+
+  static final PairWithPosition GREEN_PLUS_TYPES_REPL = PairWithPosition.make(NUMBER_TYPE,
+      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
+          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 159756),
+      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 159747);
+
+  static final PairWithPosition GREEN_TIMES_TYPES_REPL = PairWithPosition.make(NUMBER_TYPE,
+      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
+          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 147468),
+      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 147459);
+
+  static final PairWithPosition RED_PLUS_TYPES_REPL = PairWithPosition.make(NUMBER_TYPE,
+      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
+          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 118796),
+      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 118787);
+
+  static final PairWithPosition RED_TIMES_TYPES_REPL = PairWithPosition.make(NUMBER_TYPE,
+      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
+          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 106508),
+      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 106499);
 
   static final PairWithPosition TOP_MINUS_TYPES = PairWithPosition.make(NUMBER_TYPE,
       PairWithPosition.make(NUMBER_TYPE, LList.Empty,
@@ -441,41 +476,6 @@ public class Screen1 extends Form implements Runnable {
       "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 118787);
 
   static final PairWithPosition RED_TIMES_TYPES = PairWithPosition.make(NUMBER_TYPE,
-      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
-          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 106508),
-      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 106499);
-
-  static final PairWithPosition ALT_TOP_MINUS_TYPES = PairWithPosition.make(NUMBER_TYPE,
-      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
-          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 229388),
-      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 229379);
-
-  static final PairWithPosition ALT_BLUE_PLUS_TYPES = PairWithPosition.make(NUMBER_TYPE,
-      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
-          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 200716),
-      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 200707);
-
-  static final PairWithPosition ALT_BLUE_TIMES_TYPES = PairWithPosition.make(NUMBER_TYPE,
-      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
-          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 188428),
-      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 188419);
-
-  static final PairWithPosition ALT_GREEN_PLUS_TYPES = PairWithPosition.make(NUMBER_TYPE,
-      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
-          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 159756),
-      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 159747);
-
-  static final PairWithPosition ALT_GREEN_TIMES_TYPES = PairWithPosition.make(NUMBER_TYPE,
-      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
-          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 147468),
-      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 147459);
-
-  static final PairWithPosition ALT_RED_PLUS_TYPES = PairWithPosition.make(NUMBER_TYPE,
-      PairWithPosition.make(NUMBER_TYPE, LList.Empty,
-          "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 118796),
-      "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 118787);
-
-  static final PairWithPosition ALT_RED_TIMES_TYPES = PairWithPosition.make(NUMBER_TYPE,
       PairWithPosition.make(NUMBER_TYPE, LList.Empty,
           "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 106508),
       "/tmp/1308616243286_920081258323_1133616-0/youngandroidproject/../src/valvadex/ai_exampleuser/ColorMaker/Screen1.yail", 106499);
@@ -1517,7 +1517,7 @@ public class Screen1 extends Form implements Runnable {
    * With opacity 255, R=260 and G=B=0, the packed sum is 4295229440, which exceeds TOP, so the
    * result is 262144 and not a negative number.
    */
-  static Object setColorFromRgb(Object R, Object G, Object B) throws Throwable {
+  static Object setColorFromRgbInRepl(Object R, Object G, Object B) throws Throwable {
     Object nullValue;
     try {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -1531,8 +1531,8 @@ public class Screen1 extends Form implements Runnable {
         runtime.callYailPrimitive(AddOp.$Pl,
             LList.list2(R,
                 runtime.callYailPrimitive(MultiplyOp.$St,
-                    LList.list2(COLOR_SCALE, runtime.lookupGlobalVarInCurrentFormEnvironment(OPACITY, nullValue)), RED_TIMES_TYPES, "\u00d7")),
-            RED_PLUS_TYPES, "+"));
+                    LList.list2(COLOR_SCALE, runtime.lookupGlobalVarInCurrentFormEnvironment(OPACITY, nullValue)), RED_TIMES_TYPES_REPL, "\u00d7")),
+            RED_PLUS_TYPES_REPL, "+"));
     try {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
     } catch (UnboundLocationException unboundLocationException) {
@@ -1542,6 +1542,71 @@ public class Screen1 extends Form implements Runnable {
     // From here on, each step multiplies the value just stored by 256 and reads color back, so the
     // three assignments must keep this order. If green and blue were swapped, the bytes would land
     // in the wrong channels.
+    runtime.addGlobalVarToCurrentFormEnvironment(COLOR,
+        runtime.callYailPrimitive(AddOp.$Pl,
+            LList.list2(G,
+                runtime.callYailPrimitive(MultiplyOp.$St,
+                    LList.list2(COLOR_SCALE, runtime.lookupGlobalVarInCurrentFormEnvironment(COLOR, nullValue)), GREEN_TIMES_TYPES_REPL, "\u00d7")),
+            GREEN_PLUS_TYPES_REPL, "+"));
+    try {
+      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
+    } catch (UnboundLocationException unboundLocationException) {
+      unboundLocationException.setLine("/tmp/runtime5541983082609959286.scm", 218, 63);
+      throw unboundLocationException;
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(COLOR,
+        runtime.callYailPrimitive(AddOp.$Pl,
+            LList.list2(B,
+                runtime.callYailPrimitive(MultiplyOp.$St,
+                    LList.list2(COLOR_SCALE, runtime.lookupGlobalVarInCurrentFormEnvironment(COLOR, nullValue)), BLUE_TIMES_TYPES_REPL, "\u00d7")),
+            BLUE_PLUS_TYPES_REPL, "+"));
+    try {
+      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
+    } catch (UnboundLocationException unboundLocationException) {
+      unboundLocationException.setLine("/tmp/runtime5541983082609959286.scm", 218, 63);
+      throw unboundLocationException;
+    }
+    Object color = runtime.lookupGlobalVarInCurrentFormEnvironment(COLOR, nullValue);
+    try {
+      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
+    } catch (UnboundLocationException unboundLocationException) {
+      unboundLocationException.setLine("/tmp/runtime5541983082609959286.scm", 218, 63);
+      throw unboundLocationException;
+    }
+    // Subtracting TOP (16^8 = 2^32) moves an unsigned 32-bit value into the signed range. For
+    // example, 4294967295 becomes −1 and 4278190080 becomes −16777216.
+    return runtime.callYailPrimitive(AddOp.$Mn,
+        LList.list2(color, runtime.lookupGlobalVarInCurrentFormEnvironment(TOP, nullValue)), TOP_MINUS_TYPES_REPL, "\u2212");
+  }
+
+  static Procedure getColorNumberProcedure() {
+    return colorNumberProcedure;
+  }
+
+  /**
+   * Performs the same packing as setColorFromRgbInRepl, using its own type lists. The worked
+   * numbers given there apply unchanged.
+   */
+  static Object setColorFromRgb(Object R, Object G, Object B) throws Throwable {
+    Object nullValue;
+    try {
+      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
+    } catch (UnboundLocationException unboundLocationException) {
+      unboundLocationException.setLine("/tmp/runtime5541983082609959286.scm", 218, 63);
+      throw unboundLocationException;
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(COLOR,
+        runtime.callYailPrimitive(AddOp.$Pl,
+            LList.list2(R,
+                runtime.callYailPrimitive(MultiplyOp.$St,
+                    LList.list2(COLOR_SCALE, runtime.lookupGlobalVarInCurrentFormEnvironment(OPACITY, nullValue)), RED_TIMES_TYPES, "\u00d7")),
+            RED_PLUS_TYPES, "+"));
+    try {
+      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
+    } catch (UnboundLocationException unboundLocationException) {
+      unboundLocationException.setLine("/tmp/runtime5541983082609959286.scm", 218, 63);
+      throw unboundLocationException;
+    }
     runtime.addGlobalVarToCurrentFormEnvironment(COLOR,
         runtime.callYailPrimitive(AddOp.$Pl,
             LList.list2(G,
@@ -1573,73 +1638,8 @@ public class Screen1 extends Form implements Runnable {
       unboundLocationException.setLine("/tmp/runtime5541983082609959286.scm", 218, 63);
       throw unboundLocationException;
     }
-    // Subtracting TOP (16^8 = 2^32) moves an unsigned 32-bit value into the signed range. For
-    // example, 4294967295 becomes −1 and 4278190080 becomes −16777216.
     return runtime.callYailPrimitive(AddOp.$Mn,
         LList.list2(color, runtime.lookupGlobalVarInCurrentFormEnvironment(TOP, nullValue)), TOP_MINUS_TYPES, "\u2212");
-  }
-
-  static Procedure getColorNumberProcedure() {
-    return colorNumberProcedure;
-  }
-
-  /**
-   * Performs the same packing as setColorFromRgb, using its own type lists. The worked numbers
-   * given there apply unchanged.
-   */
-  static Object setColorFromRgbAlt(Object R, Object G, Object B) throws Throwable {
-    Object nullValue;
-    try {
-      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
-    } catch (UnboundLocationException unboundLocationException) {
-      unboundLocationException.setLine("/tmp/runtime5541983082609959286.scm", 218, 63);
-      throw unboundLocationException;
-    }
-    runtime.addGlobalVarToCurrentFormEnvironment(COLOR,
-        runtime.callYailPrimitive(AddOp.$Pl,
-            LList.list2(R,
-                runtime.callYailPrimitive(MultiplyOp.$St,
-                    LList.list2(COLOR_SCALE, runtime.lookupGlobalVarInCurrentFormEnvironment(OPACITY, nullValue)), ALT_RED_TIMES_TYPES, "\u00d7")),
-            ALT_RED_PLUS_TYPES, "+"));
-    try {
-      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
-    } catch (UnboundLocationException unboundLocationException) {
-      unboundLocationException.setLine("/tmp/runtime5541983082609959286.scm", 218, 63);
-      throw unboundLocationException;
-    }
-    runtime.addGlobalVarToCurrentFormEnvironment(COLOR,
-        runtime.callYailPrimitive(AddOp.$Pl,
-            LList.list2(G,
-                runtime.callYailPrimitive(MultiplyOp.$St,
-                    LList.list2(COLOR_SCALE, runtime.lookupGlobalVarInCurrentFormEnvironment(COLOR, nullValue)), ALT_GREEN_TIMES_TYPES, "\u00d7")),
-            ALT_GREEN_PLUS_TYPES, "+"));
-    try {
-      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
-    } catch (UnboundLocationException unboundLocationException) {
-      unboundLocationException.setLine("/tmp/runtime5541983082609959286.scm", 218, 63);
-      throw unboundLocationException;
-    }
-    runtime.addGlobalVarToCurrentFormEnvironment(COLOR,
-        runtime.callYailPrimitive(AddOp.$Pl,
-            LList.list2(B,
-                runtime.callYailPrimitive(MultiplyOp.$St,
-                    LList.list2(COLOR_SCALE, runtime.lookupGlobalVarInCurrentFormEnvironment(COLOR, nullValue)), ALT_BLUE_TIMES_TYPES, "\u00d7")),
-            ALT_BLUE_PLUS_TYPES, "+"));
-    try {
-      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
-    } catch (UnboundLocationException unboundLocationException) {
-      unboundLocationException.setLine("/tmp/runtime5541983082609959286.scm", 218, 63);
-      throw unboundLocationException;
-    }
-    Object color = runtime.lookupGlobalVarInCurrentFormEnvironment(COLOR, nullValue);
-    try {
-      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
-    } catch (UnboundLocationException unboundLocationException) {
-      unboundLocationException.setLine("/tmp/runtime5541983082609959286.scm", 218, 63);
-      throw unboundLocationException;
-    }
-    return runtime.callYailPrimitive(AddOp.$Mn,
-        LList.list2(color, runtime.lookupGlobalVarInCurrentFormEnvironment(TOP, nullValue)), ALT_TOP_MINUS_TYPES, "\u2212");
   }
 
   static Procedure getChangeScreenColorProcedure() {
@@ -1651,7 +1651,7 @@ public class Screen1 extends Form implements Runnable {
    * background changes only when the result is below zero. A zero or positive result leaves the
    * background untouched, and the method returns Values.empty.
    */
-  static Object updateScreenColorIfNegative() throws Throwable {
+  static Object updateScreenColorIfNegativeInRepl() throws Throwable {
     NumberCompare numLss = Scheme.numLss;
     Procedure applyToArgs = Scheme.applyToArgs;
     Object nullValue;
@@ -1688,7 +1688,7 @@ public class Screen1 extends Form implements Runnable {
     Object result;
     // The arguments go to colorNumber in red, green, blue order. Whatever procedure is bound to
     // colorNumber is called directly, with no check that it is a procedure.
-    if (runtime.callYailPrimitive(numLss, LList.list2(applyToArgs.apply4(colorNumber, red, green, blue), ZERO), NEGATIVE_CHECK_TYPES, "<") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(numLss, LList.list2(applyToArgs.apply4(colorNumber, red, green, blue), ZERO), NEGATIVE_CHECK_TYPES_REPL, "<") != Boolean.FALSE) {
       Object screen = runtime.lookupAndVerifyComponent(FORM_NAME);
       try {
         nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -1697,8 +1697,8 @@ public class Screen1 extends Form implements Runnable {
         throw unboundLocationException;
       }
       // Every global is looked up again, and colorNumber is called a second time to get the value
-      // that is actually applied. A colorNumber that stores state, as setColorFromRgb does with
-      // color, therefore runs twice per update.
+      // that is actually applied. A colorNumber that stores state, as setColorFromRgbInRepl does
+      // with color, therefore runs twice per update.
       colorNumber = runtime.lookupGlobalVarInCurrentFormEnvironment(COLOR_NUMBER, nullValue);
       try {
         nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -1730,10 +1730,10 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Follows the same rule as updateScreenColorIfNegative: only a negative colorNumber result is
-   * applied, and colorNumber is called twice when it is.
+   * Follows the same rule as updateScreenColorIfNegativeInRepl: only a negative colorNumber result
+   * is applied, and colorNumber is called twice when it is.
    */
-  static Object updateScreenColorIfNegativeAlt() throws Throwable {
+  static Object updateScreenColorIfNegative() throws Throwable {
     NumberCompare numLss = Scheme.numLss;
     Procedure applyToArgs = Scheme.applyToArgs;
     Object nullValue;
@@ -1766,7 +1766,7 @@ public class Screen1 extends Form implements Runnable {
     }
     Object blue = runtime.lookupGlobalVarInCurrentFormEnvironment(VAL_BLUE, nullValue);
     Object result;
-    if (runtime.callYailPrimitive(numLss, LList.list2(applyToArgs.apply4(colorNumber, red, green, blue), ZERO), ALT_NEGATIVE_CHECK_TYPES, "<") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(numLss, LList.list2(applyToArgs.apply4(colorNumber, red, green, blue), ZERO), NEGATIVE_CHECK_TYPES, "<") != Boolean.FALSE) {
       Object screen = runtime.lookupAndVerifyComponent(FORM_NAME);
       try {
         nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -1820,7 +1820,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Height 150 and width −2, which makes the arrangement fill its parent horizontally.
    */
-  static Object setHorizontalArrangementSize() throws Throwable {
+  static Object setHorizontalArrangementSizeInRepl() throws Throwable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HORIZONTAL_ARRANGEMENT1), HEIGHT, ONE_HUNDRED_FIFTY, NUMBER_TYPE);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HORIZONTAL_ARRANGEMENT1), WIDTH, MINUS_TWO, NUMBER_TYPE);
   }
@@ -1832,7 +1832,7 @@ public class Screen1 extends Form implements Runnable {
     return screen1Instance;
   }
 
-  static Object setHorizontalArrangementSizeAlt() throws Throwable {
+  static Object setHorizontalArrangementSize() throws Throwable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HORIZONTAL_ARRANGEMENT1), HEIGHT, ONE_HUNDRED_FIFTY, NUMBER_TYPE);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(HORIZONTAL_ARRANGEMENT1), WIDTH, MINUS_TWO, NUMBER_TYPE);
   }
@@ -1840,6 +1840,14 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Label1 is bold, size 20 and height 150, with the text "less".
    */
+  static Object setLabel1LessInRepl() throws Throwable {
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), BACKGROUND_COLOR, LABEL1_COLOR, NUMBER_TYPE);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), FONT_SIZE, TWENTY, NUMBER_TYPE);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), HEIGHT, ONE_HUNDRED_FIFTY, NUMBER_TYPE);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), TEXT_PROPERTY, "less", TEXT);
+  }
+
   static Object setLabel1Less() throws Throwable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), BACKGROUND_COLOR, LABEL1_COLOR, NUMBER_TYPE);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
@@ -1848,32 +1856,24 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), TEXT_PROPERTY, "less", TEXT);
   }
 
-  static Object setLabel1LessAlt() throws Throwable {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), BACKGROUND_COLOR, LABEL1_COLOR, NUMBER_TYPE);
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), FONT_SIZE, TWENTY, NUMBER_TYPE);
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), HEIGHT, ONE_HUNDRED_FIFTY, NUMBER_TYPE);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), TEXT_PROPERTY, "less", TEXT);
-  }
-
-  HorizontalArrangement getHorizontalArrangement1() {
+  HorizontalArrangement getLabel1Container() {
     return HorizontalArrangement1;
   }
 
   /**
    * Both dimensions are −2, so the arrangement fills its parent.
    */
+  static Object setVerticalArrangementSizeInRepl() throws Throwable {
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(VERTICAL_ARRANGEMENT1), HEIGHT, MINUS_TWO, NUMBER_TYPE);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(VERTICAL_ARRANGEMENT1), WIDTH, MINUS_TWO, NUMBER_TYPE);
+  }
+
   static Object setVerticalArrangementSize() throws Throwable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(VERTICAL_ARRANGEMENT1), HEIGHT, MINUS_TWO, NUMBER_TYPE);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(VERTICAL_ARRANGEMENT1), WIDTH, MINUS_TWO, NUMBER_TYPE);
   }
 
-  static Object setVerticalArrangementSizeAlt() throws Throwable {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(VERTICAL_ARRANGEMENT1), HEIGHT, MINUS_TWO, NUMBER_TYPE);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(VERTICAL_ARRANGEMENT1), WIDTH, MINUS_TWO, NUMBER_TYPE);
-  }
-
-  HorizontalArrangement getHorizontalArrangement1Copy() {
+  HorizontalArrangement getVerticalArrangement1Container() {
     return HorizontalArrangement1;
   }
 
@@ -1881,6 +1881,13 @@ public class Screen1 extends Form implements Runnable {
    * Only the red canvas sets LineWidth, to 2. The green and blue canvases keep their default
    * width.
    */
+  static Object setCanvasRedPropsInRepl() throws Throwable {
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_RED), BACKGROUND_COLOR, RED_CANVAS_BACKGROUND, NUMBER_TYPE);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_RED), HEIGHT, MINUS_TWO, NUMBER_TYPE);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_RED), LINE_WIDTH, TWO, NUMBER_TYPE);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_RED), WIDTH, MINUS_TWO, NUMBER_TYPE);
+  }
+
   static Object setCanvasRedProps() throws Throwable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_RED), BACKGROUND_COLOR, RED_CANVAS_BACKGROUND, NUMBER_TYPE);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_RED), HEIGHT, MINUS_TWO, NUMBER_TYPE);
@@ -1888,14 +1895,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_RED), WIDTH, MINUS_TWO, NUMBER_TYPE);
   }
 
-  static Object setCanvasRedPropsAlt() throws Throwable {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_RED), BACKGROUND_COLOR, RED_CANVAS_BACKGROUND, NUMBER_TYPE);
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_RED), HEIGHT, MINUS_TWO, NUMBER_TYPE);
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_RED), LINE_WIDTH, TWO, NUMBER_TYPE);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_RED), WIDTH, MINUS_TWO, NUMBER_TYPE);
-  }
-
-  VerticalArrangement getVerticalArrangement1() {
+  VerticalArrangement getCanvasRedContainer() {
     return VerticalArrangement1;
   }
 
@@ -1985,19 +1985,19 @@ public class Screen1 extends Form implements Runnable {
     return result;
   }
 
+  static Object setCanvasGreenPropsInRepl() throws Throwable {
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_GREEN), BACKGROUND_COLOR, GREEN_CANVAS_BACKGROUND, NUMBER_TYPE);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_GREEN), HEIGHT, MINUS_TWO, NUMBER_TYPE);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_GREEN), WIDTH, MINUS_TWO, NUMBER_TYPE);
+  }
+
   static Object setCanvasGreenProps() throws Throwable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_GREEN), BACKGROUND_COLOR, GREEN_CANVAS_BACKGROUND, NUMBER_TYPE);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_GREEN), HEIGHT, MINUS_TWO, NUMBER_TYPE);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_GREEN), WIDTH, MINUS_TWO, NUMBER_TYPE);
   }
 
-  static Object setCanvasGreenPropsAlt() throws Throwable {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_GREEN), BACKGROUND_COLOR, GREEN_CANVAS_BACKGROUND, NUMBER_TYPE);
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_GREEN), HEIGHT, MINUS_TWO, NUMBER_TYPE);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_GREEN), WIDTH, MINUS_TWO, NUMBER_TYPE);
-  }
-
-  VerticalArrangement getVerticalArrangement1Copy() {
+  VerticalArrangement getCanvasGreenContainer() {
     return VerticalArrangement1;
   }
 
@@ -2069,19 +2069,19 @@ public class Screen1 extends Form implements Runnable {
     return result;
   }
 
+  static Object setCanvasBluePropsInRepl() throws Throwable {
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_BLUE), BACKGROUND_COLOR, BLUE_CANVAS_BACKGROUND, NUMBER_TYPE);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_BLUE), HEIGHT, MINUS_TWO, NUMBER_TYPE);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_BLUE), WIDTH, MINUS_TWO, NUMBER_TYPE);
+  }
+
   static Object setCanvasBlueProps() throws Throwable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_BLUE), BACKGROUND_COLOR, BLUE_CANVAS_BACKGROUND, NUMBER_TYPE);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_BLUE), HEIGHT, MINUS_TWO, NUMBER_TYPE);
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_BLUE), WIDTH, MINUS_TWO, NUMBER_TYPE);
   }
 
-  static Object setCanvasBluePropsAlt() throws Throwable {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_BLUE), BACKGROUND_COLOR, BLUE_CANVAS_BACKGROUND, NUMBER_TYPE);
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_BLUE), HEIGHT, MINUS_TWO, NUMBER_TYPE);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(CANVAS_BLUE), WIDTH, MINUS_TWO, NUMBER_TYPE);
-  }
-
-  VerticalArrangement getVerticalArrangement1Copy2() {
+  VerticalArrangement getCanvasBlueContainer() {
     return VerticalArrangement1;
   }
 
@@ -2156,6 +2156,14 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Label2 is styled like Label1 but with the text "more".
    */
+  static Object setLabel2MoreInRepl() throws Throwable {
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), BACKGROUND_COLOR, LABEL2_COLOR, NUMBER_TYPE);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), FONT_SIZE, TWENTY, NUMBER_TYPE);
+    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), HEIGHT, ONE_HUNDRED_FIFTY, NUMBER_TYPE);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), TEXT_PROPERTY, "more", TEXT);
+  }
+
   static Object setLabel2More() throws Throwable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), BACKGROUND_COLOR, LABEL2_COLOR, NUMBER_TYPE);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
@@ -2164,19 +2172,11 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), TEXT_PROPERTY, "more", TEXT);
   }
 
-  static Object setLabel2MoreAlt() throws Throwable {
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), BACKGROUND_COLOR, LABEL2_COLOR, NUMBER_TYPE);
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), FONT_SIZE, TWENTY, NUMBER_TYPE);
-    runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), HEIGHT, ONE_HUNDRED_FIFTY, NUMBER_TYPE);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), TEXT_PROPERTY, "more", TEXT);
-  }
-
-  HorizontalArrangement getHorizontalArrangement1Copy2() {
+  HorizontalArrangement getLabel2Container() {
     return HorizontalArrangement1;
   }
 
-  static IntNum returnZero() {
+  static IntNum initialValBlue() {
     return ZERO;
   }
 
@@ -2187,11 +2187,11 @@ public class Screen1 extends Form implements Runnable {
     return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(FORM_NAME), TITLE, "ColorMaker", TEXT);
   }
 
-  static IntNum returnZeroAlt() {
+  static IntNum initialValGreen() {
     return ZERO;
   }
 
-  static IntNum returnZeroAlt2() {
+  static IntNum initialValRed() {
     return ZERO;
   }
 

@@ -72,7 +72,7 @@ public class CanvasDragTest {
   @Test
   public void colorNumberIsExactForChannelsPastDoublePrecision() throws Throwable {
     BigInteger red = BigInteger.ONE.shiftLeft(60).add(BigInteger.ONE);
-    Object color = Screen1.setColorFromRgbAlt(IntNum.make(red), IntNum.make(0), IntNum.make(0));
+    Object color = Screen1.setColorFromRgb(IntNum.make(red), IntNum.make(0), IntNum.make(0));
     BigInteger expected = red.add(BigInteger.valueOf(255 * 256)).shiftLeft(16).subtract(BigInteger.ONE.shiftLeft(32));
     assertEquals(IntNum.make(expected), color);
   }
