@@ -10,7 +10,7 @@ import gnu.mapping.CallContext;
 import kawa.standard.Scheme;
 
 /**
- * Holds currentX1 for the two comparison procedures. Their selectors 1 and 2 must match the cases
+ * Holds currentX for the two comparison procedures. Their selectors 1 and 2 must match the cases
  * in apply0 and match0.
  */
 public class Screen1$frame0
@@ -21,9 +21,9 @@ public class Screen1$frame0
      * Read each time a procedure is applied, not when it is created, so it must be assigned before
      * either one runs.
      */
-    Object currentX1;
-    final ModuleMethod lambda$Fn27 = new ModuleMethod(this, 1, null, 0);
-    final ModuleMethod lambda$Fn28 = new ModuleMethod(this, 2, null, 0);
+    Object currentX;
+    final ModuleMethod lessThanMethod = new ModuleMethod(this, 1, null, 0);
+    final ModuleMethod greaterThanMethod = new ModuleMethod(this, 2, null, 0);
 
     public Object apply0(ModuleMethod moduleMethod)
         throws Throwable
@@ -44,15 +44,15 @@ public class Screen1$frame0
     Object lessThan()
         throws Throwable
     {
-        // Checks whether ZERO is less than currentX1, in that order. Swapping the list elements
+        // Checks whether ZERO is less than currentX, in that order. Swapping the list elements
         // reverses the test.
-        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(Screen1.ZERO, currentX1), Screen1.RED_DRAG_FIRST_CHECK_TYPES, "<");
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(Screen1.ZERO, currentX), Screen1.RED_DRAG_FIRST_CHECK_TYPES, "<");
     }
 
     Object greaterThan()
         throws Throwable
     {
-        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Screen1.TWO_SIXTY, currentX1), Screen1.RED_DRAG_SECOND_CHECK_TYPES, ">");
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Screen1.TWO_SIXTY, currentX), Screen1.RED_DRAG_SECOND_CHECK_TYPES, ">");
     }
 
     public int match0(ModuleMethod moduleMethod, CallContext callcontext)

@@ -10,7 +10,7 @@ import gnu.mapping.CallContext;
 import kawa.standard.Scheme;
 
 /**
- * Holds currentX2 for the two comparisons. Selectors 3 and 4 must stay in step between the
+ * Holds currentX for the two comparisons. Selectors 3 and 4 must stay in step between the
  * ModuleMethod fields, apply0 and match0.
  */
 public class Screen1$frame1
@@ -20,9 +20,9 @@ public class Screen1$frame1
     /**
      * Read at call time, so it must be set before lessThan or greaterThan is applied.
      */
-    Object currentX2;
-    final ModuleMethod lambda$Fn32 = new ModuleMethod(this, 3, null, 0);
-    final ModuleMethod lambda$Fn33 = new ModuleMethod(this, 4, null, 0);
+    Object currentX;
+    final ModuleMethod lessThanMethod = new ModuleMethod(this, 3, null, 0);
+    final ModuleMethod greaterThanMethod = new ModuleMethod(this, 4, null, 0);
 
     public Object apply0(ModuleMethod moduleMethod)
         throws Throwable
@@ -43,15 +43,15 @@ public class Screen1$frame1
     Object lessThan()
         throws Throwable
     {
-        // Checks whether ZERO is less than currentX2. The operand order in list2 sets the
+        // Checks whether ZERO is less than currentX. The operand order in list2 sets the
         // direction.
-        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(Screen1.ZERO, currentX2), Screen1.GREEN_DRAG_FIRST_CHECK_TYPES, "<");
+        return runtime.callYailPrimitive(Scheme.numLss, LList.list2(Screen1.ZERO, currentX), Screen1.GREEN_DRAG_FIRST_CHECK_TYPES, "<");
     }
 
     Object greaterThan()
         throws Throwable
     {
-        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Screen1.TWO_FIFTY, currentX2), Screen1.GREEN_DRAG_SECOND_CHECK_TYPES, ">");
+        return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(Screen1.TWO_FIFTY, currentX), Screen1.GREEN_DRAG_SECOND_CHECK_TYPES, ">");
     }
 
     public int match0(ModuleMethod moduleMethod, CallContext callcontext)

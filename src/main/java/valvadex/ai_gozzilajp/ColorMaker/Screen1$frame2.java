@@ -21,8 +21,8 @@ public class Screen1$frame2
      * Read at call time, so it must be assigned before either comparison runs.
      */
     Object currentX;
-    final ModuleMethod lambda$Fn37 = new ModuleMethod(this, 5, null, 0);
-    final ModuleMethod lambda$Fn38 = new ModuleMethod(this, 6, null, 0);
+    final ModuleMethod lessThanMethod = new ModuleMethod(this, 5, null, 0);
+    final ModuleMethod greaterThanMethod = new ModuleMethod(this, 6, null, 0);
 
     public Object apply0(ModuleMethod moduleMethod)
         throws Throwable

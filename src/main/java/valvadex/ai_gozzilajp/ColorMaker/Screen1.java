@@ -1904,26 +1904,26 @@ public class Screen1 extends Form implements Runnable {
    * by 10 toward the side the finger has moved to from the drag start, and then calls
    * changeScreenColor.
    */
-  public Object CanvasRED$Dragged(Object startX1, Object startY1, Object prevX1, Object prevY1, Object currentX1, Object currentY1, Object draggedSprite1) throws Throwable {
+  public Object CanvasRED$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX, Object currentY, Object draggedSprite) throws Throwable {
     Screen1$frame0 frame = new Screen1$frame0();
     // Every argument goes through sanitizeComponentData, including the Y values and the sprite
     // whose results are not kept.
-    Object sanitizedStartX = runtime.sanitizeComponentData(startX1);
-    runtime.sanitizeComponentData(startY1);
-    Object sanitizedPrevX = runtime.sanitizeComponentData(prevX1);
-    runtime.sanitizeComponentData(prevY1);
-    Object sanitizedCurrentX = runtime.sanitizeComponentData(currentX1);
-    runtime.sanitizeComponentData(currentY1);
-    runtime.sanitizeComponentData(draggedSprite1);
+    Object sanitizedStartX = runtime.sanitizeComponentData(startX);
+    runtime.sanitizeComponentData(startY);
+    Object sanitizedPrevX = runtime.sanitizeComponentData(prevX);
+    runtime.sanitizeComponentData(prevY);
+    Object sanitizedCurrentX = runtime.sanitizeComponentData(currentX);
+    runtime.sanitizeComponentData(currentY);
+    runtime.sanitizeComponentData(draggedSprite);
     // currentX is stored in the frame before processAndDelayed runs the frame's two lambdas. This
     // assignment must stay ahead of that call.
-    frame.currentX1 = sanitizedCurrentX;
+    frame.currentX = sanitizedCurrentX;
     // setThisForm comes before any component or global lookup in this handler.
     runtime.setThisForm();
     Object result;
     // The body runs only when processAndDelayed returns something other than false for the two
     // lambdas. Otherwise the handler returns Values.empty and no global changes.
-    if (runtime.processAndDelayed$V(new Object[] {frame.lambda$Fn27, frame.lambda$Fn28}) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] {frame.lessThanMethod, frame.greaterThanMethod}) != Boolean.FALSE) {
       Object canvas = runtime.lookupAndVerifyComponent(CANVAS_RED);
       Object nullValue;
       try {
@@ -1943,7 +1943,7 @@ public class Screen1 extends Form implements Runnable {
       // The delta is measured from where the drag started, not from the previous point. Every
       // Dragged event right of the start adds 10 again, so five such events raise val_RED by 50.
       if (runtime.callYailPrimitive(Scheme.numGrt,
-          LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(frame.currentX1, sanitizedStartX), RED_DELTA_TYPES, "\u2212"), ZERO),
+          LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(frame.currentX, sanitizedStartX), RED_DELTA_TYPES, "\u2212"), ZERO),
           RED_INCREASE_CHECK_TYPES, ">") != Boolean.FALSE) {
         try {
           nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -1958,7 +1958,7 @@ public class Screen1 extends Form implements Runnable {
       // Both tests use the same two values, so at most one of them fires, and neither does when
       // currentX equals startX. val_RED has no bound in either direction.
       if (runtime.callYailPrimitive(Scheme.numGrt,
-          LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(sanitizedStartX, frame.currentX1), RED_REVERSE_DELTA_TYPES, "\u2212"), ZERO),
+          LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(sanitizedStartX, frame.currentX), RED_REVERSE_DELTA_TYPES, "\u2212"), ZERO),
           RED_DECREASE_CHECK_TYPES, ">") != Boolean.FALSE) {
         try {
           nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -2004,19 +2004,19 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Uses the same steps as CanvasRED$Dragged, applied to the green canvas and val_GREEN.
    */
-  public Object CanvasGREEN$Dragged(Object startX2, Object startY2, Object prevX2, Object prevY2, Object currentX2, Object currentY2, Object draggedSprite2) throws Throwable {
+  public Object CanvasGREEN$Dragged(Object startX, Object startY, Object prevX, Object prevY, Object currentX, Object currentY, Object draggedSprite) throws Throwable {
     Screen1$frame1 frame = new Screen1$frame1();
-    Object sanitizedStartX = runtime.sanitizeComponentData(startX2);
-    runtime.sanitizeComponentData(startY2);
-    Object sanitizedPrevX = runtime.sanitizeComponentData(prevX2);
-    runtime.sanitizeComponentData(prevY2);
-    Object sanitizedCurrentX = runtime.sanitizeComponentData(currentX2);
-    runtime.sanitizeComponentData(currentY2);
-    runtime.sanitizeComponentData(draggedSprite2);
-    frame.currentX2 = sanitizedCurrentX;
+    Object sanitizedStartX = runtime.sanitizeComponentData(startX);
+    runtime.sanitizeComponentData(startY);
+    Object sanitizedPrevX = runtime.sanitizeComponentData(prevX);
+    runtime.sanitizeComponentData(prevY);
+    Object sanitizedCurrentX = runtime.sanitizeComponentData(currentX);
+    runtime.sanitizeComponentData(currentY);
+    runtime.sanitizeComponentData(draggedSprite);
+    frame.currentX = sanitizedCurrentX;
     runtime.setThisForm();
     Object result;
-    if (runtime.processAndDelayed$V(new Object[] {frame.lambda$Fn32, frame.lambda$Fn33}) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] {frame.lessThanMethod, frame.greaterThanMethod}) != Boolean.FALSE) {
       Object canvas = runtime.lookupAndVerifyComponent(CANVAS_GREEN);
       Object nullValue;
       try {
@@ -2031,7 +2031,7 @@ public class Screen1 extends Form implements Runnable {
       runtime.callComponentMethod(CANVAS_GREEN, DRAW_CIRCLE, LList.list3(sanitizedPrevX, TWENTY, TEN), GREEN_DRAG_CIRCLE_TYPES);
       // Green also moves by 10 per event, measured from the drag start and unbounded.
       if (runtime.callYailPrimitive(Scheme.numGrt,
-          LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(frame.currentX2, sanitizedStartX), GREEN_DELTA_TYPES, "\u2212"), ZERO),
+          LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(frame.currentX, sanitizedStartX), GREEN_DELTA_TYPES, "\u2212"), ZERO),
           GREEN_INCREASE_CHECK_TYPES, ">") != Boolean.FALSE) {
         try {
           nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -2044,7 +2044,7 @@ public class Screen1 extends Form implements Runnable {
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(VAL_GREEN, nullValue), TEN), GREEN_INCREASE_PLUS_TYPES, "+"));
       }
       if (runtime.callYailPrimitive(Scheme.numGrt,
-          LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(sanitizedStartX, frame.currentX2), GREEN_REVERSE_DELTA_TYPES, "\u2212"), ZERO),
+          LList.list2(runtime.callYailPrimitive(AddOp.$Mn, LList.list2(sanitizedStartX, frame.currentX), GREEN_REVERSE_DELTA_TYPES, "\u2212"), ZERO),
           GREEN_DECREASE_CHECK_TYPES, ">") != Boolean.FALSE) {
         try {
           nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -2100,7 +2100,7 @@ public class Screen1 extends Form implements Runnable {
     frame.currentX = sanitizedCurrentX;
     runtime.setThisForm();
     Object result;
-    if (runtime.processAndDelayed$V(new Object[] {frame.lambda$Fn37, frame.lambda$Fn38}) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] {frame.lessThanMethod, frame.greaterThanMethod}) != Boolean.FALSE) {
       Object canvas = runtime.lookupAndVerifyComponent(CANVAS_BLUE);
       Object nullValue;
       try {
