@@ -23,7 +23,6 @@ import gnu.kawa.functions.AddOp;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.MultiplyOp;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -1112,10 +1111,8 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object androidLogForm(Object message) {
     Object object = Values.empty;
-
-    Location location = debugForm;
     try {
-      if (location.get() != Boolean.FALSE) {
+      if (debugForm.get() != Boolean.FALSE) {
         // A null message is passed to Log.i as null.
         object = IntNum.make(Log.i("YAIL", (message == null) ? null : message.toString()));
       }
@@ -1139,8 +1136,7 @@ public class Screen1 extends Form implements Runnable {
    * works before run.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    boolean hasEnvironment = this.formEnvironment != null;
-    if (hasEnvironment ? this.formEnvironment.isBound(symbol) : hasEnvironment) {
+    if (this.formEnvironment != null && this.formEnvironment.isBound(symbol)) {
       defaultValue = this.formEnvironment.get(symbol);
     }
     return defaultValue;
@@ -1306,7 +1302,7 @@ public class Screen1 extends Form implements Runnable {
         }
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, registeredComponentName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
     }
     return handled;
   }
@@ -1354,11 +1350,10 @@ public class Screen1 extends Form implements Runnable {
         throw new WrongType(classCastException, (String) null, -4, events);
       }
       Object eventInfo = pair.getCar();
-      HandlesEventDispatching handlesEventDispatching = (HandlesEventDispatching) this;
       Object componentName = lists.car.apply1(eventInfo);
       String componentNameString = (componentName == null) ? null : componentName.toString();
       Object eventName = lists.cdr.apply1(eventInfo);
-      EventDispatcher.registerEventForDelegation(handlesEventDispatching, componentNameString, (eventName == null) ? null : eventName.toString());
+      EventDispatcher.registerEventForDelegation(this, componentNameString, (eventName == null) ? null : eventName.toString());
     }
     // One try covers globals, deferred settings and all three component passes. A YailRuntimeError
     // in any of them goes to processException and skips every later step, so components after the
@@ -1470,11 +1465,8 @@ public class Screen1 extends Form implements Runnable {
    * $Dragged give CanvasRED$Dragged. A non-symbol argument throws WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-    LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
-    LList strings = LList.Empty;
-    Object rest = symbols;
+    LList names = LList.Empty;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1492,9 +1484,9 @@ public class Screen1 extends Form implements Runnable {
       }
       // Names are collected by prepending and then reversed in place, so the result keeps argument
       // order.
-      strings = Pair.make(misc.symbol$To$String(symbol), strings);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(strings));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence) appended;
@@ -1652,8 +1644,6 @@ public class Screen1 extends Form implements Runnable {
    * background untouched, and the method returns Values.empty.
    */
   static Object updateScreenColorIfNegativeInRepl() throws Throwable {
-    NumberCompare numLss = Scheme.numLss;
-    Procedure applyToArgs = Scheme.applyToArgs;
     Object nullValue;
     try {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -1688,7 +1678,7 @@ public class Screen1 extends Form implements Runnable {
     Object result;
     // The arguments go to colorNumber in red, green, blue order. Whatever procedure is bound to
     // colorNumber is called directly, with no check that it is a procedure.
-    if (runtime.callYailPrimitive(numLss, LList.list2(applyToArgs.apply4(colorNumber, red, green, blue), ZERO), NEGATIVE_CHECK_TYPES_REPL, "<") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(Scheme.applyToArgs.apply4(colorNumber, red, green, blue), ZERO), NEGATIVE_CHECK_TYPES_REPL, "<") != Boolean.FALSE) {
       Object screen = runtime.lookupAndVerifyComponent(FORM_NAME);
       try {
         nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -1734,8 +1724,6 @@ public class Screen1 extends Form implements Runnable {
    * is applied, and colorNumber is called twice when it is.
    */
   static Object updateScreenColorIfNegative() throws Throwable {
-    NumberCompare numLss = Scheme.numLss;
-    Procedure applyToArgs = Scheme.applyToArgs;
     Object nullValue;
     try {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
@@ -1766,7 +1754,7 @@ public class Screen1 extends Form implements Runnable {
     }
     Object blue = runtime.lookupGlobalVarInCurrentFormEnvironment(VAL_BLUE, nullValue);
     Object result;
-    if (runtime.callYailPrimitive(numLss, LList.list2(applyToArgs.apply4(colorNumber, red, green, blue), ZERO), NEGATIVE_CHECK_TYPES, "<") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(Scheme.applyToArgs.apply4(colorNumber, red, green, blue), ZERO), NEGATIVE_CHECK_TYPES, "<") != Boolean.FALSE) {
       Object screen = runtime.lookupAndVerifyComponent(FORM_NAME);
       try {
         nullValue = runtime.$Stthe$Mnnull$Mnvalue$St.get();
