@@ -391,7 +391,7 @@ public class Screen1 extends Form implements Runnable {
 
   static final SimpleSymbol CANVAS_RED = SimpleSymbol.valueOf("CanvasRED");
 
-  static final SimpleSymbol TEXT = SimpleSymbol.valueOf("text");
+  static final SimpleSymbol TEXT_TYPE = SimpleSymbol.valueOf("text");
 
   static final SimpleSymbol TITLE = SimpleSymbol.valueOf("Title");
 
@@ -871,7 +871,7 @@ public class Screen1 extends Form implements Runnable {
       throw exception;
     }
     if (isRepl != Boolean.FALSE) {
-      Values.writeValues(runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(FORM_NAME), TITLE, "ColorMaker", TEXT), consumer);
+      Values.writeValues(runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(FORM_NAME), TITLE, "ColorMaker", TEXT_TYPE), consumer);
     } else {
       // The title is deferred as a promise, so it is set only after the form is bound under its
       // name.
@@ -1833,7 +1833,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), FONT_SIZE, TWENTY, NUMBER_TYPE);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), HEIGHT, ONE_HUNDRED_FIFTY, NUMBER_TYPE);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), TEXT_PROPERTY, "less", TEXT);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), TEXT_PROPERTY, "less", TEXT_TYPE);
   }
 
   static Object setLabel1Less() throws Throwable {
@@ -1841,7 +1841,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), FONT_SIZE, TWENTY, NUMBER_TYPE);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), HEIGHT, ONE_HUNDRED_FIFTY, NUMBER_TYPE);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), TEXT_PROPERTY, "less", TEXT);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL1), TEXT_PROPERTY, "less", TEXT_TYPE);
   }
 
   HorizontalArrangement getLabel1Container() {
@@ -2149,7 +2149,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), FONT_SIZE, TWENTY, NUMBER_TYPE);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), HEIGHT, ONE_HUNDRED_FIFTY, NUMBER_TYPE);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), TEXT_PROPERTY, "more", TEXT);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), TEXT_PROPERTY, "more", TEXT_TYPE);
   }
 
   static Object setLabel2More() throws Throwable {
@@ -2157,7 +2157,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), FONT_SIZE, TWENTY, NUMBER_TYPE);
     runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), HEIGHT, ONE_HUNDRED_FIFTY, NUMBER_TYPE);
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), TEXT_PROPERTY, "more", TEXT);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(LABEL2), TEXT_PROPERTY, "more", TEXT_TYPE);
   }
 
   HorizontalArrangement getLabel2Container() {
@@ -2172,7 +2172,7 @@ public class Screen1 extends Form implements Runnable {
    * Runs as a deferred setting, so the form must already be bound under its own name.
    */
   static Object setScreenTitle() throws Throwable {
-    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(FORM_NAME), TITLE, "ColorMaker", TEXT);
+    return runtime.$PcSetAndCoerceProperty$Ex(runtime.lookupAndVerifyComponent(FORM_NAME), TITLE, "ColorMaker", TEXT_TYPE);
   }
 
   static IntNum initialValGreen() {
